@@ -1,7 +1,6 @@
 package gallanor.chemistryformula.com;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +16,7 @@ public class Launcher {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.chapterListView);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.txtChapterName);
-            System.out.println((i + 1) + ". " + title.getText());
+            System.out.println((i + 1) + ". " + MainActivityTest.rowTitle(list, i));
         }
     }
 }
