@@ -112,11 +112,11 @@ public class MainActivity extends AppCompatActivity {
             // A fresh row is inflated on every call and convertView is ignored, so no recycled row
             // keeps a stale title or listener.
             view = chapterinflater.inflate(R.layout.row_item, null);
-            final TextView chapterName = (TextView) view.findViewById(R.id.txtChapterName);
+            final TextView chapterName = view.findViewById(R.id.txtChapterName);
             // The click is taken by the enclosing itemList layout, not the text view, so the whole
             // row responds.
             chapterName.setClickable(false);
-            RelativeLayout itemList = (RelativeLayout) view.findViewById(R.id.itemList);
+            RelativeLayout itemList = view.findViewById(R.id.itemList);
             chapterName.setText("" + chapterListTittle[position]);
             itemList.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -42,7 +42,7 @@ public class WebViewTest extends Activity {
 		positon_Item = extras.getString("position");
 		tittle_Item = extras.getString("tittle");
 		
-		mwebview = (WebView) findViewById(R.id.my_webview);
+		mwebview = findViewById(R.id.my_webview);
 		WebSettings webSettings = mwebview.getSettings();
 		// JavaScript is enabled for the bundled pages; GetDetails enables it again before loading
 		// finishes.
@@ -303,7 +303,7 @@ public class WebViewTest extends Activity {
 		});
 
 		// This layout names the banner mAddView, unlike mAdView in the main screen's layout.
-		dtlsView=(AdView)findViewById(R.id.mAddView);
+		dtlsView=findViewById(R.id.mAddView);
 		AdRequest adRequest=new AdRequest.Builder().build();
 		dtlsView.loadAd(adRequest);
 	}
